@@ -24,8 +24,8 @@ public class Main extends JavaPlugin implements Listener{
 	File configFile = new File("plugin/KillCashX/config.yml");
 	FileConfiguration config = YamlConfiguration.loadConfiguration(configFile);
 	/**
-	 * Only writes the default config file. It does not fill the fields below, so no payouts happen
-	 * until onConfigLoad has run.
+	 * Writes the default config file, hooks the Vault economy, loads the settings and registers the
+	 * death listener. Without an economy provider it stops before the listener is registered.
 	 */
 	public void onEnable()
 	{
@@ -33,6 +33,12 @@ public class Main extends JavaPlugin implements Listener{
 		// Copies the bundled config.yml into the plugin's data folder only when no file is there
 		// yet, so a server owner's edits are never overwritten.
 		saveDefaultConfig();
+		if (!setupEconomy()) {
+			getLogger().severe("[KillCashX] No Vault economy provider found, kills are not paid.");
+			return;
+		}
+		onConfigLoad();
+		getServer().getPluginManager().registerEvents(this, this);
 	}
 	public void onDisable()
 	{

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API, which no registry here serves: only the members KillCashX and the stand-in server call.
+package org.bukkit.entity;
+
+public interface Player {
+	String getName();
+
+	void sendMessage(String message);
+}
