@@ -340,13 +340,12 @@ public class Main extends JavaPlugin implements Listener{
 	 */
 	@EventHandler
 	public void OnEntityDie(final EntityDeathEvent event){
-		Player killer = null;
 		// getKiller returns the player responsible for the death, or null when no player caused
 		// it, for example fall damage or another mob.
-		killer = event.getEntity().getKiller();
+		Player killer = event.getEntity().getKiller();
 		EntityType entityType = event.getEntityType();
 		// Deaths without a player killer are ignored, so killer is non-null inside this block.
-		if(event.getEntity().getKiller() != null){
+		if(killer != null){
 			// The text is prefix + message + amount + suffix, joined left to right. The amount is
 			// written as a decimal number. With prefix "[KC] ", message "You got " and HorseMoney
 			// 5 and suffix " coins", the player sees "[KC] You got 5 coins".
